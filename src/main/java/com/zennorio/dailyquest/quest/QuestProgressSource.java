@@ -1,0 +1,7 @@
+package com.zennorio.dailyquest.quest;
+
+public enum QuestProgressSource {
+    AUTO,
+
+    DEPOSIT_ITEM,
+}
