@@ -33,7 +33,7 @@ public abstract class QuestType<T extends Quest> {
      * Iterates over all the player's active quests ({@link QuestPlayer#getActiveQuests()}) belonging to this quest type ({@link #getQuestClass()}) and performs the given {@code questConsumer} action on them.
      * This is meant to be used in our listeners, to more safely modify quests by abstracting away the method of getting Quests for a player.
      */
-    public final void forEachQuest(class_3222 player, Consumer<T> questConsumer) {
+    public final void forEachQuest(class_3222 player, Consumer<? super T> questConsumer) {
         // Adapts a Consumer by returning null. The list of nulls is discarded, but the completion
         // check still runs.
         forEachQuest(player, (quest) -> {
@@ -52,7 +52,7 @@ public abstract class QuestType<T extends Quest> {
      *
      * @return The results of applying the {@code questFunction}.
      */
-    public final <U> List<U> forEachQuest(class_3222 player, Function<T, U> questFunction) {
+    public final <U> List<U> forEachQuest(class_3222 player, Function<? super T, U> questFunction) {
         QuestPlayer questPlayer = QuestManager.getPlayer(player);
 
         // Completed quests and quests of other classes are skipped before questFunction runs.
