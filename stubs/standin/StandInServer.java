@@ -133,7 +133,6 @@ public class StandInServer {
     private void handle(String line) {
         String[] words = line.split(" ");
         String rest = words.length > 2 ? line.substring(words[0].length() + words[1].length() + 2) : "";
-        int amount = words.length > 3 ? Integer.parseInt(words[3]) : 1;
         try {
             switch (words[0]) {
                 case "" -> {
@@ -153,11 +152,12 @@ public class StandInServer {
                 }
                 case "stat" -> {
                     class_3222 player = player(words[1]);
-                    amount = words.length > 4 ? Integer.parseInt(words[4]) : 1;
+                    int amount = amount(words, 4);
                     player.method_14248().method_15022(player, stat(statType(words[2]), id(words[3])), amount);
                     say(words[1] + " " + words[2] + " " + words[3] + " x" + amount);
                 }
                 case "craft" -> {
+                    int amount = amount(words, 3);
                     new class_1799(class_7923.field_41178.method_63535(id(words[2])), amount).method_7982(player(words[1]), amount);
                     say(words[1] + " crafted " + words[2] + " x" + amount);
                 }
@@ -187,6 +187,7 @@ public class StandInServer {
                     say(words[1] + " blocked a " + words[2] + " with a shield");
                 }
                 case "give" -> {
+                    int amount = amount(words, 3);
                     player(words[1]).method_31548().method_7394(new class_1799(class_7923.field_41178.method_63535(id(words[2])), amount));
                     say("Gave " + amount + " " + words[2] + " to " + words[1]);
                 }
@@ -239,6 +240,10 @@ public class StandInServer {
                 .filter(player -> player.method_72498().comp_4423().equalsIgnoreCase(name))
                 .findFirst()
                 .orElseThrow(() -> new IllegalArgumentException(name + " is not online"));
+    }
+
+    private static int amount(String[] words, int index) {
+        return words.length > index ? Integer.parseInt(words[index]) : 1;
     }
 
     private static class_3448<?> statType(String name) {

@@ -202,13 +202,14 @@ public class GiveReward
     }
 
     /**
-     * Experience reward step; currently only logs the amount, no experience is granted.
+     * Experience reward step: gives the player the amount of experience.
      *
      * @param player The player the reward is for.
      * @param experience The amount of experience.
      */
     private static void giveExperienceReward( final class_3222 player, int experience )
     {
+        player.method_7255( experience );
         DailyQuest.LOGGER.trace( "Gave {} experience to player {}", experience, player.method_5477().getString() );
     }
 
