@@ -16,8 +16,8 @@ public class class_3218 {
         return server;
     }
 
-    /** playSound(PlayerEntity, double, double, double, SoundEvent, SoundCategory, float, float) */
-    public void method_43128(class_1657 except, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
+    /** playSound(Entity, double, double, double, SoundEvent, SoundCategory, float, float) */
+    public void method_43128(class_1297 except, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
         System.out.printf("[World] sound %s (%s) at %.1f %.1f %.1f%n", sound, category, x, y, z);
     }
 
