@@ -6,21 +6,14 @@ public class class_3445<T> {
     /** formatter */
     public final class_3446 field_15319;
     private final class_3448<T> type;
-    private final T value;
 
-    class_3445(class_3448<T> type, T value, class_3446 formatter) {
+    class_3445(class_3448<T> type, class_3446 formatter) {
         this.type = type;
-        this.value = value;
         this.field_15319 = formatter;
     }
 
     /** getType() */
     public class_3448<T> method_14949() {
         return type;
-    }
-
-    @Override
-    public String toString() {
-        return type + ":" + value;
     }
 }

@@ -26,16 +26,11 @@ public class class_3448<T> {
 
     /** getOrCreateStat(T, StatFormatter) */
     public class_3445<T> method_14955(T value, class_3446 formatter) {
-        return stats.computeIfAbsent(value, v -> new class_3445<>(this, v, formatter));
+        return stats.computeIfAbsent(value, v -> new class_3445<>(this, formatter));
     }
 
     /** getName() */
     public class_2561 method_30739() {
         return name;
-    }
-
-    @Override
-    public String toString() {
-        return name.getString();
     }
 }

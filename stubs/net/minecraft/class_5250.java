@@ -94,9 +94,4 @@ public class class_5250 implements class_2561 {
     public int hashCode() {
         return Objects.hash(literal, key, fallback, Arrays.hashCode(args), siblings, formatting);
     }
-
-    @Override
-    public String toString() {
-        return getString();
-    }
 }
