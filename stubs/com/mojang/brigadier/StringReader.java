@@ -50,12 +50,6 @@ public class StringReader {
         return string.substring(cursor);
     }
 
-    public void skipWhitespace() {
-        while (canRead() && Character.isWhitespace(peek())) {
-            skip();
-        }
-    }
-
     /**
      * Reads an integer. On failure the cursor is left at the start of the number.
      */
@@ -87,7 +81,7 @@ public class StringReader {
         return string.substring(start, cursor);
     }
 
-    public static boolean isAllowedInUnquotedString(char c) {
+    private static boolean isAllowedInUnquotedString(char c) {
         return c >= '0' && c <= '9'
                 || c >= 'A' && c <= 'Z'
                 || c >= 'a' && c <= 'z'

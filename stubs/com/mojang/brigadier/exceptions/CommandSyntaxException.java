@@ -9,21 +9,15 @@ import com.mojang.brigadier.Message;
 public class CommandSyntaxException extends Exception {
     public static final BuiltInExceptionProvider BUILT_IN_EXCEPTIONS = new BuiltInExceptionProvider();
 
-    private final CommandExceptionType type;
     private final Message message;
 
     public CommandSyntaxException(CommandExceptionType type, Message message) {
         super(message.getString());
-        this.type = type;
         this.message = message;
-    }
-
-    public Message getRawMessage() {
-        return message;
     }
 
     @Override
     public String getMessage() {
-        return getRawMessage().getString();
+        return message.getString();
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
 /**
- * Collects completions for the word that starts at {@link #getStart()} in the input.
+ * Collects completions for the word that starts at the start in the input.
  */
 public class SuggestionsBuilder {
     private final String input;
@@ -16,14 +16,6 @@ public class SuggestionsBuilder {
     public SuggestionsBuilder(String input, int start) {
         this.input = input;
         this.start = start;
-    }
-
-    public String getInput() {
-        return input;
-    }
-
-    public int getStart() {
-        return start;
     }
 
     /** The text typed so far for the word being completed. */
