@@ -47,16 +47,15 @@ public class CommandUtils {
      */
     public static class_11560 getPlayerProfile(CommandContext<class_2168> context) throws CommandSyntaxException {
         class_2168 source = context.getSource();
-        // Stays null when the argument is absent or matches nobody; both cases use the same
-        // fallback path below.
+        // Stays null when the argument is absent, which uses the fallback path below.
         Collection<class_11560> profiles = null;
 
         try {
-            // The exceptions are swallowed so that a missing argument falls through to the
-            // executor fallback instead of failing the command.
+            // A missing argument falls through to the executor fallback instead of failing the
+            // command. A name that matches nobody fails it.
             profiles = class_2191.method_9330(context, "player");
-        } catch (IllegalArgumentException | CommandSyntaxException e) {
-            // suppress "no profiles found"
+        } catch (IllegalArgumentException e) {
+            // suppress "no such argument"
         }
 
         // A player executor falls back to its own profile. The console has no profile of its own,

@@ -62,6 +62,11 @@ public class DailyQuest implements ModInitializer {
 	public static final PlayerDataConfig playerDataConfig = new PlayerDataConfig();
 
 	/**
+	 * The daily reset scheduler of the running server, shut down on SERVER_STOPPING.
+	 */
+	private static ScheduledExecutorService scheduler;
+
+	/**
 	 * Guards the admin, internal and debug subtrees of /quests.
 	 */
 	public static boolean hasAdminPermission(class_2168 c) {
@@ -154,7 +159,7 @@ public class DailyQuest implements ModInitializer {
 			LOGGER.info("Quest reset scheduler initialized. Next reset: {} (in {} seconds)", nextReset, initialDelay);
 
 			// Create a scheduler to run daily at configured times
-			ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+			scheduler = Executors.newSingleThreadScheduledExecutor();
 			// The reset repeats every 86,400 seconds (TimeUnit.DAYS.toSeconds(1)), counted from
 			// the first run.
 			scheduler.scheduleAtFixedRate(() -> {
@@ -189,9 +194,13 @@ public class DailyQuest implements ModInitializer {
 			}, initialDelay, TimeUnit.DAYS.toSeconds(1), TimeUnit.SECONDS);
 		});
 
-		// Both stores are closed while the server is still stopping, before shutdown completes.
+		// The reset scheduler stops and both stores are closed while the server is still stopping,
+		// before shutdown completes.
 		ServerLifecycleEvents.SERVER_STOPPING.register((server) -> {
 			DailyQuest.LOGGER.info("Server stopping, closing config and data store");
+			if (scheduler != null) {
+				scheduler.shutdownNow();
+			}
 			globalConfig.close();
 			playerDataConfig.close();
 		});

@@ -280,7 +280,7 @@ class JobsTest {
         }
         assertEquals("[\"minecraft:crafting_table\"]",
                 json(Files.readString(tags.resolve("item/item_craft_quests_complimentary.json"))).path("values").toString());
-        assertEquals(11, json(Files.readString(tags.resolve("mob_effect/block_projectile_quests.json"))).path("values").size());
+        assertEquals(11, json(Files.readString(tags.resolve("mob_effect/brew_potion_quests.json"))).path("values").size());
         has(Files.readString(tags.resolve("entity_type/block_projectile_quests.json")), "minecraft:arrow", "minecraft:trident");
     }
 

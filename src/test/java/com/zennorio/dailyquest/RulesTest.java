@@ -8,6 +8,7 @@ import static com.zennorio.dailyquest.StandIn.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zennorio.dailyquest.data.GlobalConfig;
@@ -125,6 +126,9 @@ class RulesTest {
             assertEquals(Set.of("Shear Sheep", "Jump"),
                     Set.copyOf(player.getActiveQuests().stream().map(quest -> quest.getName().getString()).toList()));
         }
+        globalConfig("{'enabledQuestTypes': ['jump', 'daily-quest:craft_complimentary']}");
+        assertTimeoutPreemptively(Duration.ofSeconds(10),
+                () -> assertThrows(IllegalStateException.class, () -> QuestFactory.chooseRandomQuest(player, free)));
     }
 
     @Test
@@ -173,6 +177,13 @@ class RulesTest {
         globalConfig("{'maxActiveQuests': ");
         assertEquals(3, DailyQuest.globalConfig.getMaxActiveQuests());
         has(Files.readString(Constants.globalConfigFilePath), "\"maxActiveQuests\" : 3");
+        List<String> kept = new ArrayList<>(); // the malformed file, moved aside
+        try (var files = Files.list(Constants.globalConfigFilePath.getParent())) {
+            for (Path file : files.filter(file -> file.toString().endsWith(".broken")).toList()) {
+                kept.add(Files.readString(file));
+            }
+        }
+        assertTrue(kept.contains("{\"maxActiveQuests\": "), kept::toString);
         globalConfig("{'maxActiveQuests': 7}");
         assertEquals(7, DailyQuest.globalConfig.getMaxActiveQuests());
         has(Files.readString(Constants.globalConfigFilePath), "\"maxActiveQuests\" : 7");
@@ -231,7 +242,6 @@ class RulesTest {
                 "[Console] ERROR: This command requires a player argument when run from the server console.\n"
                         + "[Console] ERROR: A player is required to run this command here",
                 "[Steve] ⭐ Quests » Cleared 3 quest(s) for Steve",
-                "[Steve] ⭐ Quests » Command 'debug [player]: Steve' is not implemented yet.",
-                "[Console] ERROR: Incorrect argument for command");
+                "[Steve] ERROR: That player does not exist\n[Console] ERROR: That player does not exist");
     }
 }

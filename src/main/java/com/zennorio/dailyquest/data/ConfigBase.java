@@ -65,9 +65,15 @@ public abstract class ConfigBase<T> {
 
                 return;
             } catch (Exception ex) {
-                // Any read failure, including malformed JSON, falls through to defaults, and the
-                // file is then overwritten with them.
-                DailyQuest.LOGGER.warn("Failed to read config {}, using defaults", configPath, ex);
+                // Any read failure, including malformed JSON, falls through to defaults. The
+                // unreadable file is first moved aside, so the defaults do not overwrite its data.
+                Path broken = configPath.resolveSibling(configPath.getFileName() + "." + System.currentTimeMillis() + ".broken");
+                DailyQuest.LOGGER.warn("Failed to read config {}, moving it to {} and using defaults", configPath, broken, ex);
+                try {
+                    Files.move(configPath, broken);
+                } catch (IOException moveEx) {
+                    DailyQuest.LOGGER.error("Could not move unreadable config {} aside", configPath, moveEx);
+                }
             }
         }
 

@@ -129,8 +129,9 @@ public class GlobalConfig extends ConfigBase<GlobalConfig.ConfigData> {
     }
 
     public Set<String> getEnabledQuestTypes() {
-        // This is a copy, so callers cannot change the config. Duplicate names collapse to one.
-        return Set.copyOf(config.enabledQuestTypes);
+        // This is a copy, so callers cannot change the config. Duplicate names collapse to one. The
+        // getter fills the defaults if nothing has read the list yet.
+        return Set.copyOf(config.getEnabledQuestTypes());
     }
 
     public List<ConfigurableRewardTier> getRewardTiers() {

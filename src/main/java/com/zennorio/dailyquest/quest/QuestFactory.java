@@ -39,6 +39,12 @@ public class QuestFactory {
             Lifecycle.experimental()
     );
 
+    /**
+     * chooseRandomQuest gives up after this many picks, since an enabled list that matches no
+     * eligible type, or types that all conflict with the player's quests, would never end it.
+     */
+    private static final int MAX_GENERATION_ATTEMPTS = 1000;
+
     static {
         // This block runs once, when the class is initialised and after QUEST_TYPE is assigned, so
         // the registry is full before any static method below can run. Identifiers must not repeat
@@ -117,9 +123,11 @@ public class QuestFactory {
         QuestType<?> questTypeChosen = null;
         Quest questChosen = null;
 
-        // The loop has no attempt limit. It ends only when an enabled type has produced a non-null
-        // quest that passes isEligibleQuestPredicate.
+        // The loop ends when an enabled type has produced a non-null quest that passes
+        // isEligibleQuestPredicate, or throws after MAX_GENERATION_ATTEMPTS picks.
+        int attempts = 0;
         do {
+            if (++attempts > MAX_GENERATION_ATTEMPTS) { throw new IllegalStateException("No eligible quest after " + MAX_GENERATION_ATTEMPTS + " attempts; check enabledQuestTypes"); }
             // orElseThrow can only fire on an empty QUEST_TYPE, and the static block fills it
             // before this runs.
             Optional<class_6880.class_6883<QuestType<?>>> questTypeChosenMaybe = QUEST_TYPE.method_10240(generationContext.random());
@@ -132,7 +140,9 @@ public class QuestFactory {
                     // A null result leaves questChosen null, so the loop picks again.
                     questChosen = questTypeChosen.generateQuestOfType(generationContext);
                 } catch (QuestGenerationFailedException generationFailedException) {
-                    // Log the failure and choose another quest.
+                    // Log the failure and choose another quest. The quest of an earlier pass is
+                    // dropped, so it is not returned under this type.
+                    questChosen = null;
                     DailyQuest.LOGGER.atWarn().setCause(generationFailedException).log("Generation of random quest type ({}) failed for player {}", QUEST_TYPE.method_10221(questTypeChosen), questPlayer.uuidString());
                 }
             }

@@ -20,7 +20,7 @@ import net.minecraft.class_7924;
 
 public class QuestTypeBrewPotion extends QuestType<QuestTypeBrewPotion.QuestBrewPotion>
 {
-    public static final class_6862<class_1291> QUEST_POTION_EFFECTS = class_6862.method_40092(class_7924.field_41208, class_2960.method_60655("daily-quest", "block_projectile_quests"));
+    public static final class_6862<class_1291> QUEST_POTION_EFFECTS = class_6862.method_40092(class_7924.field_41208, class_2960.method_60655("daily-quest", "brew_potion_quests"));
 
     @Override
     public Class<QuestBrewPotion> getQuestClass() { return QuestBrewPotion.class; }
