@@ -54,7 +54,7 @@ public class AdminGenerateCommand {
                                     // Suggestions are only hints. Any well-formed identifier gets
                                     // through parsing, so unknown ids reach this lookup and the
                                     // null check below.
-                                    QuestType<?> type = (QuestType<?>) QuestFactory.QUEST_TYPE.method_63535(id);
+                                    QuestType<?> type = QuestFactory.QUEST_TYPE.method_63535(id);
 
                                     if (type == null) {
                                         throw INVALID_QUEST_TYPE.create(id);

@@ -16,7 +16,7 @@ public class AdminReloadCommand {
     static class_5250 reloadingConfigMessage = class_2561.method_48321("daily-quest.commands.admin_reload", "Reloading global config...");
 
     public static LiteralArgumentBuilder<class_2168> argument() {
-        return (LiteralArgumentBuilder<class_2168>) class_2170.method_9247("reload")
+        return class_2170.method_9247("reload")
                 .executes(c -> execute(c.getSource())
         );
     }

@@ -49,7 +49,6 @@ public class InternalDepositQuestItemCommand
                     // unmodifiable.
                     List<Quest> quests = player.getActiveQuests().stream()
                             .filter(QuestTypeDepositItem.QuestDepositItem.class::isInstance)
-                            .map(QuestTypeDepositItem.QuestDepositItem.class::cast)
                             .collect(Collectors.toUnmodifiableList());
                     if(quests.isEmpty()) {
                         new PlayerMessage(class_2561.method_48321("daily-quest.command.deposit-item.no-quests.heading", "No deposit item quests"))

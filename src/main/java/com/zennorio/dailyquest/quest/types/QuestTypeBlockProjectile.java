@@ -27,10 +27,10 @@ public class QuestTypeBlockProjectile extends QuestType<QuestTypeBlockProjectile
     @Override
     public void registerListeners()
     {
-        PlayerBlockedProjectileCallback.EVENT.register((player, projectile) -> forEachQuest( player, (Quest quest) ->
+        PlayerBlockedProjectileCallback.EVENT.register((player, projectile) -> forEachQuest( player, (quest) ->
         {
             // Registry entity types are single instances, so comparing by reference is enough.
-            if ( ((QuestBlockProjectile)quest).entityType == projectile.method_5864() )
+            if ( quest.entityType == projectile.method_5864() )
             {
                 quest.increment(1, QuestProgressSource.AUTO);
             }

@@ -26,9 +26,9 @@ public class QuestTypeBreedAnimal extends QuestType<QuestTypeBreedAnimal.QuestBr
         {
             // The || short-circuits, so one breeding adds 1 even when the parent, partner and
             // child all match. Progress counts breedings, not animals.
-            if ( ((QuestBreedAnimal)quest).entityType == parent.method_5864()
-                    || ((QuestBreedAnimal)quest).entityType == partner.method_5864()
-                    || ((QuestBreedAnimal)quest).entityType == child.method_5864()
+            if ( quest.entityType == parent.method_5864()
+                    || quest.entityType == partner.method_5864()
+                    || quest.entityType == child.method_5864()
             ) {
                 quest.increment(1, QuestProgressSource.AUTO);
             }

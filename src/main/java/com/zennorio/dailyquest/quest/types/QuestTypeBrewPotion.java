@@ -40,7 +40,7 @@ public class QuestTypeBrewPotion extends QuestType<QuestTypeBrewPotion.QuestBrew
 
             forEachQuest( player, (quest) ->
             {
-                if ( potionStatusEffects.contains( ((QuestBrewPotion)quest).statusEffect ) )
+                if ( potionStatusEffects.contains( quest.statusEffect ) )
                 {
                     quest.increment(1, QuestProgressSource.AUTO);
                 }

@@ -54,17 +54,17 @@ public class QuestTypeDepositItem extends QuestType<QuestTypeDepositItem.QuestDe
                 {
                     // A completed quest takes nothing, so the deposited and remaining stacks are
                     // empty.
-                    return new DepositItemRequestCallback.DepositItemResult( DepositItemRequestCallback.DepositItemResultType.ALREADY_COMPLETE, ((QuestDepositItem) quest).itemStack, class_1799.field_8037, class_1799.field_8037 );
+                    return new DepositItemRequestCallback.DepositItemResult( DepositItemRequestCallback.DepositItemResultType.ALREADY_COMPLETE, quest.itemStack, class_1799.field_8037, class_1799.field_8037 );
                 }
                 else
                 {
                     // A zero-count copy acts as the accumulator. It counts as empty until
                     // something is added, which the check after the loop relies on.
-                    class_1799 combinedDepositedItemStack = ((QuestDepositItem) quest).itemStack.method_46651( 0 );
+                    class_1799 combinedDepositedItemStack = quest.itemStack.method_46651( 0 );
                     for (class_1799 inventoryItemStack : player.method_31548())
                     {
                         // Stacks are matched the same way conflicts compares quests.
-                        if( class_1799.method_31577( ((QuestDepositItem) quest).itemStack, inventoryItemStack ) )
+                        if( class_1799.method_31577( quest.itemStack, inventoryItemStack ) )
                         {
                             int remainingRequiredForQuest = quest.getRemaining();
                             // At most the remaining amount is taken from each stack. With 5
@@ -90,13 +90,13 @@ public class QuestTypeDepositItem extends QuestType<QuestTypeDepositItem.QuestDe
                     // needed.
                     if( combinedDepositedItemStack.method_7960() )
                     {
-                        return new DepositItemRequestCallback.DepositItemResult(DepositItemRequestCallback.DepositItemResultType.DENIED, ((QuestDepositItem) quest).itemStack, class_1799.field_8037, ((QuestDepositItem) quest).itemStack.method_46651(quest.getRemaining()));
+                        return new DepositItemRequestCallback.DepositItemResult(DepositItemRequestCallback.DepositItemResultType.DENIED, quest.itemStack, class_1799.field_8037, quest.itemStack.method_46651(quest.getRemaining()));
                     }
 
                     // Completion is checked right away so a finished deposit is handled in the
                     // same request.
                     questPlayer.checkQuestsForCompletion( player );
-                    return new DepositItemRequestCallback.DepositItemResult(DepositItemRequestCallback.DepositItemResultType.ACCEPTED, ((QuestDepositItem) quest).itemStack, combinedDepositedItemStack.method_7972(), ((QuestDepositItem) quest).itemStack.method_46651(quest.getRemaining()));
+                    return new DepositItemRequestCallback.DepositItemResult(DepositItemRequestCallback.DepositItemResultType.ACCEPTED, quest.itemStack, combinedDepositedItemStack.method_7972(), quest.itemStack.method_46651(quest.getRemaining()));
                 }
             }
 

@@ -42,7 +42,7 @@ public abstract class QuestTypeStatBase extends QuestType<QuestTypeStatBase.Ques
         // The lambda is bound to the first instance that registers. Later instances add nothing,
         // so every stat quest is matched through that instance's forEachQuest.
         PlayerStatChangedCallback.EVENT.register((player, stat, amount) -> forEachQuest(player, quest -> {
-            if (((QuestStat)quest).stat.equals(stat)) {
+            if (quest.stat.equals(stat)) {
                 quest.increment(amount, QuestProgressSource.AUTO);
             }
         }));
