@@ -78,7 +78,6 @@ public class InternalDepositQuestItemCommand
                         // After the filter above this check always passes; it only binds the typed
                         // variable.
                         if(quest instanceof QuestTypeDepositItem.QuestDepositItem questDepositItem) {
-                            QuestTypeDepositItem.QuestDepositItem currentQuest = questDepositItem;
                             // The icon always shows a count of 1 whatever the stack size. Its name
                             // joins the progress prefix, the item name and the progress text.
                             GuiElementBuilder guiElementBuilder = GuiElementBuilder.from(questDepositItem.getItemStack())
@@ -93,7 +92,7 @@ public class InternalDepositQuestItemCommand
                             // Completed quests get no callback, so clicking them does nothing.
                             if(!quest.isCompleted()) {
                                 guiElementBuilder.setCallback((index, type, action, clickedGui) -> {
-                                    DepositItemRequestCallback.DepositItemResult result = DepositItemRequestCallback.EVENT.invoker().onRequestDeposit(targetPlayer, currentQuest);
+                                    DepositItemRequestCallback.DepositItemResult result = DepositItemRequestCallback.EVENT.invoker().onRequestDeposit(targetPlayer, questDepositItem);
                                     switch (result.type()) {
                                         case ACCEPTED -> {
                                             // An accepted deposit with nothing remaining sends no

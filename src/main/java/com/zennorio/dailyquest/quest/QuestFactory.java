@@ -13,7 +13,6 @@ import com.zennorio.dailyquest.quest.types.statistic.QuestTypeSimpleStat;
 import com.zennorio.dailyquest.quest.types.statistic.QuestTypeStat;
 
 import java.util.List;
-import java.util.Optional;
 import java.util.Set;
 import java.util.function.Function;
 
@@ -130,8 +129,7 @@ public class QuestFactory {
             if (++attempts > MAX_GENERATION_ATTEMPTS) { throw new IllegalStateException("No eligible quest after " + MAX_GENERATION_ATTEMPTS + " attempts; check enabledQuestTypes"); }
             // orElseThrow can only fire on an empty QUEST_TYPE, and the static block fills it
             // before this runs.
-            Optional<class_6880.class_6883<QuestType<?>>> questTypeChosenMaybe = QUEST_TYPE.method_10240(generationContext.random());
-            class_6880.class_6883<QuestType<?>> questTypeChosenRef = questTypeChosenMaybe.orElseThrow();
+            class_6880.class_6883<QuestType<?>> questTypeChosenRef = QUEST_TYPE.method_10240(generationContext.random()).orElseThrow();
             // Config entries must be full identifier strings such as "daily-quest:jump". A bare
             // "jump" never matches.
             if (enabledQuestTypes.contains(questTypeChosenRef.method_40237().method_29177().toString())) {
