@@ -95,8 +95,8 @@ public class AdminGenerateCommand {
                             QuestGenerationResult result = QuestFactory.chooseRandomQuest(player, context);
                             // If the chosen type is missing from the registry, this throws instead
                             // of logging a null type.
-                            class_2960 rtypeId = Objects.requireNonNull(QuestFactory.QUEST_TYPE.method_10221(result.questType()), "quest type not registered");
-                            return registerQuest(c.getSource(), p, result.quest(), rtypeId);
+                            class_2960 typeId = Objects.requireNonNull(QuestFactory.QUEST_TYPE.method_10221(result.questType()), "quest type not registered");
+                            return registerQuest(c.getSource(), p, result.quest(), typeId);
                         })
                 );
     }

@@ -66,17 +66,17 @@ public class QuestFactory {
 
         // use_item counts the same statistic as eat_food. Only its tag, QUEST_USE_ITEM, and its 12
         // to 64 range set it apart.
-        class_2378.method_10230(QUEST_TYPE, class_2960.method_60655("daily-quest", "use_item"), new QuestTypeStat<>(class_3468.field_15372, class_7923.field_41178, QuestTagKeys.QUEST_USE_ITEM, QuestTypeStat.TRANSLATE_ITEM, itemMaybe -> class_2561.method_48322("daily-quest.quest.use_item.name", "Use %s", itemMaybe), 12, 64));
+        class_2378.method_10230(QUEST_TYPE, class_2960.method_60655("daily-quest", "use_item"), new QuestTypeStat<>(class_3468.field_15372, class_7923.field_41178, QuestTagKeys.QUEST_USE_ITEM, QuestTypeStat.TRANSLATE_ITEM, itemDescription -> class_2561.method_48322("daily-quest.quest.use_item.name", "Use %s", itemDescription), 12, 64));
         // The identifier comes from Constants so it matches the check in isEligibleQuestPredicate.
         // Because of that check, chooseRandomQuest never returns this type, even when it is
         // enabled.
-        class_2378.method_10230(QUEST_TYPE, Constants.QUEST_CRAFT_COMPLIMENTARY_IDENTIFIER, new QuestTypeStat<>(class_3468.field_15370, class_7923.field_41178, QuestTagKeys.QUEST_CRAFT_COMPLIMENTARY, QuestTypeStat.TRANSLATE_ITEM, itemTranslatable -> class_2561.method_48322("daily-quest.quest.craft_complimentary.name", "Craft %s*", itemTranslatable), 1, 1));
+        class_2378.method_10230(QUEST_TYPE, Constants.QUEST_CRAFT_COMPLIMENTARY_IDENTIFIER, new QuestTypeStat<>(class_3468.field_15370, class_7923.field_41178, QuestTagKeys.QUEST_CRAFT_COMPLIMENTARY, QuestTypeStat.TRANSLATE_ITEM, itemDescription -> class_2561.method_48322("daily-quest.quest.craft_complimentary.name", "Craft %s*", itemDescription), 1, 1));
 
-        class_2378.method_10230(QUEST_TYPE, class_2960.method_60655("daily-quest", "break_item"), new QuestTypeStat<>(class_3468.field_15383, class_7923.field_41178, QuestTagKeys.QUEST_BREAK_ITEM, QuestTypeStat.TRANSLATE_ITEM, itemTranslatable -> class_2561.method_48322("daily-quest.quest.break_item.name", "Break %s", itemTranslatable), 1, 1));
+        class_2378.method_10230(QUEST_TYPE, class_2960.method_60655("daily-quest", "break_item"), new QuestTypeStat<>(class_3468.field_15383, class_7923.field_41178, QuestTagKeys.QUEST_BREAK_ITEM, QuestTypeStat.TRANSLATE_ITEM, itemDescription -> class_2561.method_48322("daily-quest.quest.break_item.name", "Break %s", itemDescription), 1, 1));
         // mine_crop shares the statistic and registry with the mine_block variants and differs
         // only by tag and range.
-        class_2378.method_10230(QUEST_TYPE, class_2960.method_60655("daily-quest", "mine_crop"), new QuestTypeStat<>(class_3468.field_15427, class_7923.field_41175, QuestTagKeys.QUEST_MINE_CROP, QuestTypeStat.TRANSLATE_BLOCK, itemTranslatable -> class_2561.method_48322("daily-quest.quest.mine_crop.name", "Harvest %s", itemTranslatable), 32, 128));
-        class_2378.method_10230(QUEST_TYPE, class_2960.method_60655("daily-quest", "butcher_mob"), new QuestTypeStat<>(class_3468.field_15403, class_7923.field_41177, QuestTagKeys.QUEST_BUTCHER_MOB, QuestTypeStat.TRANSLATE_ENTITY_TYPE, itemTranslatable -> class_2561.method_48322("daily-quest.quest.butcher_mob.name", "Butcher %s", itemTranslatable), 8, 24));
+        class_2378.method_10230(QUEST_TYPE, class_2960.method_60655("daily-quest", "mine_crop"), new QuestTypeStat<>(class_3468.field_15427, class_7923.field_41175, QuestTagKeys.QUEST_MINE_CROP, QuestTypeStat.TRANSLATE_BLOCK, blockDescription -> class_2561.method_48322("daily-quest.quest.mine_crop.name", "Harvest %s", blockDescription), 32, 128));
+        class_2378.method_10230(QUEST_TYPE, class_2960.method_60655("daily-quest", "butcher_mob"), new QuestTypeStat<>(class_3468.field_15403, class_7923.field_41177, QuestTagKeys.QUEST_BUTCHER_MOB, QuestTypeStat.TRANSLATE_ENTITY_TYPE, entityTypeDescription -> class_2561.method_48322("daily-quest.quest.butcher_mob.name", "Butcher %s", entityTypeDescription), 8, 24));
 
         class_2378.method_10230(QUEST_TYPE, class_2960.method_60655("daily-quest", "eat_cake"), new QuestTypeSimpleStat(List.of(class_3468.field_15369), statName -> class_2561.method_48321("daily-quest.quest.eat_cake.name", "Eat Cake")));
         class_2378.method_10230(QUEST_TYPE, class_2960.method_60655("daily-quest", "breed_any"), new QuestTypeSimpleStat(List.of(class_3468.field_15410), statName -> class_2561.method_48321("daily-quest.quest.breed_any.name", "Breed Any Mobs")));

@@ -274,7 +274,7 @@ public class GiveReward
 
         // The completing player is left out, since they already get their own message.
         player.method_51469().method_8503().method_3760().method_14571().stream()
-                .filter(testPlayer -> testPlayer != player)
+                .filter(otherPlayer -> otherPlayer != player)
                 .filter((otherPlayer) ->QuestManager.getPlayer(otherPlayer).getQuestNotificationsMode().isNotifiedForOtherPlayer())
                 .forEach(broadcastMessage::send);
 

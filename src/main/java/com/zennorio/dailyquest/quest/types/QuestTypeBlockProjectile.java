@@ -41,11 +41,11 @@ public class QuestTypeBlockProjectile extends QuestType<QuestTypeBlockProjectile
     public QuestBlockProjectile generateQuestOfType(final QuestGenerationContext context)
     {
         // orElseThrow fails generation when the tag has no entries.
-        final class_1299<?> projectileEntity = class_7923.field_41177.method_73042(QUEST_PROJECTILES, context.random())
+        final class_1299<?> entityType = class_7923.field_41177.method_73042(QUEST_PROJECTILES, context.random())
                 .orElseThrow().comp_349();
 
         // The goal is drawn between 4 and 10 blocked projectiles.
-        return new QuestBlockProjectile( projectileEntity, context.random().method_43051(4, 10) );
+        return new QuestBlockProjectile( entityType, context.random().method_43051(4, 10) );
     }
 
     public static class QuestBlockProjectile extends Quest
@@ -62,7 +62,7 @@ public class QuestTypeBlockProjectile extends QuestType<QuestTypeBlockProjectile
         public boolean conflicts(final Quest other)
         {
             // Two quests for the same projectile type conflict. Different types can coexist.
-            return other instanceof QuestBlockProjectile otherCraft && otherCraft.entityType == entityType;
+            return other instanceof QuestBlockProjectile otherQuest && otherQuest.entityType == entityType;
         }
     }
 }

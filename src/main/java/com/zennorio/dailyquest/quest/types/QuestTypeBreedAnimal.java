@@ -59,7 +59,7 @@ public class QuestTypeBreedAnimal extends QuestType<QuestTypeBreedAnimal.QuestBr
         @Override
         public boolean conflicts(final Quest other)
         {
-            return other instanceof QuestBreedAnimal otherCraft && otherCraft.entityType == entityType;
+            return other instanceof QuestBreedAnimal otherQuest && otherQuest.entityType == entityType;
         }
     }
 }

@@ -73,7 +73,7 @@ public class QuestTypeBrewPotion extends QuestType<QuestTypeBrewPotion.QuestBrew
         public boolean conflicts(final Quest other)
         {
             // Only quests for the same status effect conflict.
-            return other instanceof QuestBrewPotion otherCraft && otherCraft.statusEffect == statusEffect;
+            return other instanceof QuestBrewPotion otherQuest && otherQuest.statusEffect == statusEffect;
         }
     }
 }
