@@ -15,8 +15,8 @@ import net.minecraft.class_7225;
 import net.minecraft.class_7924;
 
 /**
- * Client-only. The constructor is protected, and the DailyQuestDataGenerator::new reference
- * compiles only because both classes are in this package.
+ * Client-only. The constructor is protected, and the DailyQuestStatusEffectTagProvider::new
+ * reference compiles only because both classes are in this package.
  */
 @Environment(EnvType.CLIENT)
 public class DailyQuestStatusEffectTagProvider extends FabricTagProvider<class_1291> {
