@@ -1,5 +1,6 @@
 package com.zennorio.dailyquest.player;
 
+import com.zennorio.dailyquest.Constants;
 import com.zennorio.dailyquest.DailyQuest;
 
 import java.util.HashMap;
@@ -19,7 +20,7 @@ import net.minecraft.server.MinecraftServer;
  * player.
  */
 public class ScoreboardManager {
-    private static final String SCOREBOARD_OBJECTIVE_ID = "daily-quest.read.quests-completed";
+    private static final String SCOREBOARD_OBJECTIVE_ID = Constants.SCOREBOARD_ID;
     /**
      * Set by initialize. Until then, updatePlayerScore logs a warning and does nothing.
      */
