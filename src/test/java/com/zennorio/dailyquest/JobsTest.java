@@ -29,7 +29,7 @@ import org.junit.jupiter.api.io.TempDir;
 import tools.jackson.databind.JsonNode;
 import tools.jackson.databind.json.JsonMapper;
 
-/** One test per job of jobs.md, each through the stand-in server (the client entrypoint excepted). */
+/** One test per job the mod offers, each through the stand-in server (the client entrypoint excepted). */
 class JobsTest {
     private static final String QUEST = "[Steve] ⭐ Quests » ";
 
